@@ -44,7 +44,7 @@ public class MainActivityTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(CATEGORIES.length, pager.getAdapter().getCount());
 
         for (int i = 0; i < CATEGORIES.length; i++) {
@@ -58,7 +58,7 @@ public class MainActivityTest {
                 }
             }
             assertEquals(CATEGORIES[i], shown.getClass().getSimpleName());
-            RecyclerView grid = (RecyclerView) shown.getView().findViewById(R.id.comingSoon_grid);
+            RecyclerView grid = shown.getView().findViewById(R.id.comingSoon_grid);
             assertTrue(grid.isShown());
             GridLayoutManager layout = (GridLayoutManager) grid.getLayoutManager();
             assertEquals(2, layout.getSpanCount());

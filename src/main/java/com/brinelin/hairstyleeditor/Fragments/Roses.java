@@ -54,7 +54,7 @@ public class Roses extends Fragment {
     rootView = inflater.inflate(R.layout.videos_activity, container, false);
     viewCreated = true;
 
-    video_list = (RecyclerView) rootView.findViewById(R.id.comingSoon_grid);
+    video_list = rootView.findViewById(R.id.comingSoon_grid);
 
     // Only landscape and portrait are handled. Any other value leaves the list without a layout
     // manager and onStartOrientation unchanged.
